@@ -1,0 +1,12 @@
+package com.selnovo.islam.hadith40annawawi;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = Boolean.parseBoolean("false");
+  public static final String APPLICATION_ID = "com.selnovo.islam.hadith40annawawi";
+  public static final String BUILD_TYPE = "release";
+  public static final String VERSION_NAME = "8.0";
+  public static final int VERSION_CODE = 8;
+}
