@@ -172,7 +172,7 @@ class AnawawiFragment : Fragment() {
                 // Arabic text is shown as plain text with the app font; the other languages are
                 // parsed as HTML.
                 binding.tvHadith.text = anawawiHadith.arabic
-                binding.tvHadith.typeface = requireContext().fonts()
+                binding.tvHadith.typeface = fonts(requireContext())
             }
             R.id.nav_eng -> {
                 binding.tvHadith.text =

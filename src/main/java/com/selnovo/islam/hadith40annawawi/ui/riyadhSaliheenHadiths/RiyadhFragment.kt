@@ -47,7 +47,7 @@ class RiyadhFragment : Fragment() {
         viewModel.nativeAd.observe(viewLifecycleOwner,
                 {
                     val adView = layoutInflater.inflate(R.layout.ad_unified, null) as UnifiedNativeAdView
-                    it.populateUnifiedNativeAdView(adView)
+                    populateUnifiedNativeAdView(it, adView)
                     // Clearing the frame first makes each new ad replace the previous one instead
                     // of stacking below it.
                     binding.adFrame.removeAllViews()
