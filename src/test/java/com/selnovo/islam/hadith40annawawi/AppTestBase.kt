@@ -2,6 +2,10 @@ package com.selnovo.islam.hadith40annawawi
 
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.viewpager.widget.ViewPager
 import androidx.arch.core.executor.ArchTaskExecutor
 import androidx.arch.core.executor.TaskExecutor
 import androidx.recyclerview.widget.RecyclerView
@@ -52,6 +56,16 @@ abstract class AppTestBase {
     }
 
     fun <T : View> view(id: Int): T = activity.findViewById(id)
+
+    /** The hadith page the pager shows now. */
+    fun currentPage(): Fragment {
+        val pager = view<ViewPager>(R.id.viewpager)
+        return pager.adapter!!.instantiateItem(pager, pager.currentItem) as Fragment
+    }
+
+    fun pageText(): TextView = currentPage().requireView().findViewById(R.id.tv_hadith)
+
+    val subtitle: String get() = view<Toolbar>(R.id.toolbar).subtitle.toString()
 
     /** Taps the row at [position] of the list [listId], as a reader would. */
     fun tapRow(listId: Int, position: Int) {
