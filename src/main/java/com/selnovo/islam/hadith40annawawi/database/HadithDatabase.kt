@@ -36,7 +36,7 @@ abstract class HadithDatabase : RoomDatabase() {
                 // The application context keeps this singleton from holding on to an Activity. On
                 // first open the asset file is copied in, and its schema must match these
                 // entities.
-                val instance = Room
+                val instance = INSTANCE ?: Room
                         .databaseBuilder(context.applicationContext, HadithDatabase::class.java, "lugandahadiths.db")
                         .createFromAsset("database/lugandaHadiths.db")
                         .fallbackToDestructiveMigration()

@@ -29,8 +29,8 @@ class RiyadhChapter(val chapterId:Int, var bookId:Int, var englishName:String , 
                 // order.
                 return RiyadhChapter(
                     `in`.readInt(), `in`.readInt(),
-                    `in`.readString(), `in`.readString(),
-                    `in`.readString(), `in`.readInt()
+                    `in`.readString()!!, `in`.readString()!!,
+                    `in`.readString()!!, `in`.readInt()
                 )
             }
 

@@ -28,7 +28,7 @@ class RiyadhHadith(val rowId:Int, var chapterId:String, var numberInChapter:Int,
                 // Reads int, string, int, then three strings, the same sequence writeToParcel
                 // writes.
                 return RiyadhHadith(
-                    `in`.readInt(), `in`.readString(), `in`.readInt(), `in`.readString(), `in`.readString(), `in`.readString()
+                    `in`.readInt(), `in`.readString()!!, `in`.readInt(), `in`.readString()!!, `in`.readString()!!, `in`.readString()!!
                 )
             }
             override fun newArray(size: Int): Array<RiyadhHadith?> {

@@ -23,7 +23,7 @@ class RiyadhSaliheenBook(val bookId: Int, var englishName:String , var lugandaNa
         val CREATOR: Parcelable.Creator<RiyadhSaliheenBook> = object: Parcelable.Creator<RiyadhSaliheenBook> {
             override fun createFromParcel(`in`: Parcel): RiyadhSaliheenBook {
                 // Reads in the write order: id, English name, Luganda name.
-                return RiyadhSaliheenBook(`in`.readInt(), `in`.readString(), `in`.readString() )
+                return RiyadhSaliheenBook(`in`.readInt(), `in`.readString()!!, `in`.readString()!! )
             }
 
             override fun newArray(size: Int): Array<RiyadhSaliheenBook?>{

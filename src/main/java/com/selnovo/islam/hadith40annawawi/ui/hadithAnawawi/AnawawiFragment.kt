@@ -31,12 +31,12 @@ import com.selnovo.islam.hadith40annawawi.shareText
 class AnawawiFragment : Fragment() {
 
     /**
-     * Cleared in onDestroy; binding throws if read while this is null.
+     * Cleared in onDestroyView; binding throws if read while this is null.
      */
     private var _binding: FragmentHadithBinding? = null
 
     // This property is only valid between onCreateView and
-    // onDestroy.
+    // onDestroyView.
     private val binding get() = _binding!!
 
     val viewModel: HadithViewModel by activityViewModels()
@@ -204,8 +204,8 @@ class AnawawiFragment : Fragment() {
         )
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -149,8 +149,8 @@ class RiyadhFragment : Fragment() {
     private lateinit var hadith: RiyadhHadith
 
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 

@@ -63,6 +63,11 @@ class StartFragment : Fragment() {
         }
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     /**
      * The list only sets how many cards appear; each card's image, text and target come from its
      * position alone.
