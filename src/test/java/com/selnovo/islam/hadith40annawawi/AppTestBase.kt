@@ -72,4 +72,18 @@ abstract class AppTestBase {
         view<RecyclerView>(listId).findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
     }
+
+    /** From the start screen, opens the hadith pages of the first book's chapter at [chapterRow]. */
+    fun openRiyadhPage(chapterRow: Int = 0) {
+        tapRow(R.id.start_list, 0)
+        tapRow(R.id.book_recyclerview, 0)
+        tapRow(R.id.title_list, chapterRow)
+    }
+
+    /** From a Riyadh hadith page, goes back to the start screen and opens the Nawawi title at [titleRow]. */
+    fun backToStartAndOpenNawawiPage(titleRow: Int) {
+        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
+        tapRow(R.id.start_list, 1)
+        tapRow(R.id.nawawi_title_list, titleRow)
+    }
 }

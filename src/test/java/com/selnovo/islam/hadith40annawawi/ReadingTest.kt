@@ -14,12 +14,6 @@ import org.junit.Test
 import org.robolectric.shadows.ShadowDialog
 
 class ReadingTest : AppTestBase() {
-    private fun openRiyadhPage() {
-        tapRow(R.id.start_list, 0)
-        tapRow(R.id.book_recyclerview, 0)
-        tapRow(R.id.title_list, 0)
-    }
-
     private fun chooseLanguage(itemId: Int) {
         view<BottomNavigationView>(R.id.botton_nav_view).selectedItemId = itemId
         idle()
@@ -36,9 +30,7 @@ class ReadingTest : AppTestBase() {
         assertNotEquals(Typeface.SANS_SERIF, pageText().typeface)
 
         // A Nawawi pager opened later starts in Arabic too.
-        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
-        tapRow(R.id.start_list, 1)
-        tapRow(R.id.nawawi_title_list, 2)
+        backToStartAndOpenNawawiPage(2)
         assertEquals(R.id.nav_arabic, view<BottomNavigationView>(R.id.botton_nav_view).selectedItemId)
         assertEquals("الدين النصيحة", pageText().text.toString())
         assertNotEquals(Typeface.DEFAULT, pageText().typeface)

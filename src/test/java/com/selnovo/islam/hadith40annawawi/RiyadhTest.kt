@@ -40,9 +40,8 @@ class RiyadhTest : AppTestBase() {
 
     @Test
     fun chosenChapterPagesItsHadiths() {
-        openBooks()
-        tapRow(R.id.book_recyclerview, 0)
-        tapRow(R.id.title_list, 1)
+        launch()
+        openRiyadhPage(1)
         val pager = view<ViewPager>(R.id.viewpager)
         assertEquals(2, pager.adapter!!.count)
         assertEquals(Html.fromHtml("<b>Al-Agharr</b> yagamba nti: Mmwe abantu, mwenenye eri Allah era mumusabe " +

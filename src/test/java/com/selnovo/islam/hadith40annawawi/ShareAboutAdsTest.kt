@@ -26,14 +26,10 @@ class ShareAboutAdsTest : AppTestBase() {
     @Test
     fun shareSendsThePageTextWithItsLink() {
         launch()
-        tapRow(R.id.start_list, 0)
-        tapRow(R.id.book_recyclerview, 0)
-        tapRow(R.id.title_list, 1)
+        openRiyadhPage(1)
         assertEquals("${pageText().text}\n\nhttps://selnovo.com/hadith40annawawi/riyadh/1?chapter=2", sharedText())
 
-        repeat(3) { activity.onBackPressedDispatcher.onBackPressed(); idle() }
-        tapRow(R.id.start_list, 1)
-        tapRow(R.id.nawawi_title_list, 2)
+        backToStartAndOpenNawawiPage(2)
         assertEquals("${pageText().text}\n\nhttps://selnovo.com/hadith40annawawi/nawawi/3", sharedText())
     }
 
