@@ -36,7 +36,7 @@ class HadithViewModel(application: Application) : AndroidViewModel(application) 
         _nativeAd.value = ad
     }
 
-    fun getHadithCagerory() = dao.getHadithCategoryList()
+    fun getHadithCategory() = dao.getHadithCategoryList()
 
     fun getAnawawiTitles() = dao.getAnnawawiTitles()
 

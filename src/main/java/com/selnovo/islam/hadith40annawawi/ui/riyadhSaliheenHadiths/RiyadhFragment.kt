@@ -108,16 +108,16 @@ class RiyadhFragment : Fragment() {
     }
 
     fun setSubTitle(){
-        requireActivity().findViewById<Toolbar>(R.id.toolbar).subtitle = TextUtils.concat(haduthNumber
+        requireActivity().findViewById<Toolbar>(R.id.toolbar).subtitle = TextUtils.concat(hadithNumber
                 ,". ",requireArguments().getParcelable<RiyadhChapter>(CHAPTER)?.lugandaName)
     }
 
-    var haduthNumber: String = "0/0"
+    var hadithNumber: String = "0/0"
 
     private fun setText(hadith: RiyadhHadith) {
         // Built as "numberInChapter/rowId", so 3 and 57 give "3/57". setSubTitle reads this value,
         // and it stays "0/0" until setText has run.
-        haduthNumber =
+        hadithNumber =
                 TextUtils.concat(hadith.numberInChapter.toString(), "/", hadith.rowId.toString()).toString()
         // Any id that is not one of the three languages, including the initial 0, falls back to
         // Luganda.

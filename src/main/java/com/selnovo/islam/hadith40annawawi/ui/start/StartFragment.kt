@@ -47,7 +47,7 @@ class StartFragment : Fragment() {
         // Two cards per row.
         startList.layoutManager = GridLayoutManager(requireContext(), 2)
 
-        viewModel.getHadithCagerory().observe(viewLifecycleOwner) { startItems ->
+        viewModel.getHadithCategory().observe(viewLifecycleOwner) { startItems ->
             startList.adapter = StartFragment.Adapter(startItems)
         }
         viewModel.nativeAd.observe(viewLifecycleOwner) {
