@@ -108,9 +108,9 @@ class AnawawiFragment : Fragment() {
         })
 
         viewModel.fontSize.observe(viewLifecycleOwner, object : Observer<Int> {
-            override fun onChanged(integer: Int?) {
+            override fun onChanged(fontSize: Int?) {
                 // Sizes are in sp so they also scale with the system font setting.
-                binding.tvHadith.setTextSize(TypedValue.COMPLEX_UNIT_SP, integer!!.toFloat())
+                binding.tvHadith.setTextSize(TypedValue.COMPLEX_UNIT_SP, fontSize!!.toFloat())
             }
         })
     }

@@ -60,8 +60,8 @@ class AnawawiTitleFragment : Fragment() {
         val viewModel = ViewModelProvider(this).get(HadithViewModel::class.java)
         // A new adapter replaces the old one on every emission. Observing with viewLifecycleOwner
         // stops updates once this view is destroyed.
-        viewModel.getAnawawiTitles().observe(viewLifecycleOwner, Observer { it1 ->
-            recyclerView.adapter = Adapter(it1)
+        viewModel.getAnawawiTitles().observe(viewLifecycleOwner, Observer { titles ->
+            recyclerView.adapter = Adapter(titles)
         })
     }
 

@@ -52,8 +52,8 @@ class RiyadhBookListFragment : Fragment() {
                     this@apply.visibility = View.VISIBLE
                 }
 
-                override fun onAdFailedToLoad(p0: LoadAdError?) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(adError: LoadAdError?) {
+                    super.onAdFailedToLoad(adError)
                     this@apply.visibility = View.GONE
                 }
             }

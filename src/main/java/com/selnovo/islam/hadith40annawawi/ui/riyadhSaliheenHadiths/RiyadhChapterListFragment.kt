@@ -46,8 +46,8 @@ class RiyadhChapterListFragment : Fragment() {
                     this@apply.visibility = View.VISIBLE
                 }
 
-                override fun onAdFailedToLoad(p0: LoadAdError?) {
-                    super.onAdFailedToLoad(p0)
+                override fun onAdFailedToLoad(adError: LoadAdError?) {
+                    super.onAdFailedToLoad(adError)
                     this@apply.visibility = View.GONE
                 }
             }
@@ -93,8 +93,7 @@ class RiyadhChapterListFragment : Fragment() {
                 return EmptyViewHolder(FooterBinding.inflate(LayoutInflater.from(parent.context), parent, false))
             }
 
-            val view = Holder(TitleListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
-            return view
+            return Holder(TitleListItemBinding.inflate(LayoutInflater.from(parent.context), parent, false))
         }
 
         override fun getItemCount(): Int {
